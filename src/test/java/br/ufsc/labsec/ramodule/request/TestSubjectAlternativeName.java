@@ -82,7 +82,9 @@ public class TestSubjectAlternativeName {
 		// Wraps the encoding in an OCTET STRING, as an extension value is carried, so
 		// getParsedValue returns the sequence again.
 		final X509Extension x509Extension = new X509Extension(false, new DEROctetString(this.subjectExtension.getEncoded()));
-		new SubjectAlternativeName(x509Extension);
+		final SubjectAlternativeName parsed = new SubjectAlternativeName(x509Extension);
+		Assert.assertEquals(3, parsed.getOtherNames().size());
+		Assert.assertEquals(RIC_VALUE, ((IcpbrasilExtension139) parsed.getOtherName("2.16.76.1.3.9")).getRic());
 	}
 
 	/**

@@ -32,7 +32,7 @@ public class IcpbrasilExtension139 extends AbstractOtherName {
 		// "\\d*" also matches the empty string, so the length test is what enforces exactly 11
 		// digits.
 		if ((value.length() != RIC_LENGTH) || (!Pattern.matches("\\d*", value))) {
-			throw new DataFormatException("The value must have 12 digits");
+			throw new DataFormatException("The value must have " + RIC_LENGTH + " digits");
 		}
 	}
 

@@ -101,4 +101,11 @@ public class TestAbstractIcpbrasilOwnerDataExtension {
 		Assert.assertEquals("444444444444", extension.getRg());
 	}
 
+	@Test
+	public void testGetRgIssuerAndState() throws DataFormatException {
+		AbstractIcpbrasilOwnerDataExtension extension = new IcpbrasilExtension131(BIG_VALID_VALUE);
+		Assert.assertEquals("III", extension.getRgIssuer());
+		Assert.assertEquals("UF", extension.getRgIssuerState());
+	}
+
 }
