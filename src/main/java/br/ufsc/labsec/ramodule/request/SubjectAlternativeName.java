@@ -95,6 +95,11 @@ public class SubjectAlternativeName {
 			} else {
 				taggedGeneralName = ((DERTaggedObject) generalName);
 			}
+			// Only otherName entries (tag 0) are read. Other general names, such as an rfc822Name,
+			// are skipped.
+			if (taggedGeneralName.getTagNo() != GeneralName.otherName) {
+				continue;
+			}
 			// The content of the tag is a SEQUENCE. Element 0 is the other name OID and element 1
 			// is the tagged value, the layout that AbstractOtherName.getEncoded writes.
 			final DERSequence otherNameSequence = (DERSequence) taggedGeneralName.getObjectParser(0, true);

@@ -11,6 +11,7 @@ import org.bouncycastle.asn1.DERObjectIdentifier;
 import org.bouncycastle.asn1.DEROctetString;
 import org.bouncycastle.asn1.DERSequence;
 import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x509.GeneralName;
 import org.bouncycastle.asn1.x509.X509Extension;
 import org.junit.Assert;
 import org.junit.Before;
@@ -66,6 +67,7 @@ public class TestSubjectAlternativeName {
 		// Passes when parsing raises no exception. The parsed names themselves are not compared
 		// here.
 		new SubjectAlternativeName(extensionSequence);
+		new SubjectAlternativeName(new DERSequence(new GeneralName(GeneralName.rfc822Name, "a@b.c")));
 	}
 
 	/**
