@@ -159,7 +159,7 @@ public class SubjectAlternativeName {
 		for (AbstractOtherName simpleOtherName : this.otherNames) {
 			// Tag 0 marks each entry as an otherName GeneralName. Entries are encoded in insertion
 			// order.
-			vector.add(new GeneralName(0, simpleOtherName.getEncoded()));
+			vector.add(new GeneralName(GeneralName.otherName, simpleOtherName.getEncoded()));
 		}
 
 		GeneralNames generalNames = new GeneralNames(new DERSequence(vector));

@@ -45,7 +45,7 @@ public abstract class AbstractInssExtension extends AbstractOtherName {
 	public String getInssNumber() {
 		// The length is fixed at 12, so the substring is the whole value. endsWith against the
 		// 12-zero constant therefore acts as equality, and all zeros yield null.
-		final String insValue = this.value.substring(0, 12);
+		final String insValue = this.value.substring(0, INSS_CEI_LENGTH);
 		String toReturn = null;
 		if (!insValue.endsWith(INEXISTENT_INSS_NUMBER_VALUE)) {
 			toReturn = insValue;
