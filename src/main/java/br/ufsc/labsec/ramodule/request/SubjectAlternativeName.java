@@ -129,8 +129,8 @@ public class SubjectAlternativeName {
 			// must declare its own OID field and a public one-String constructor. Otherwise
 			// getDeclaredField or getConstructor throws.
 			if (clazz.getDeclaredField("OID").get("").equals(oid)) {
-				Constructor<? extends AbstractOtherName> contructor = clazz.getConstructor(String.class);
-				this.otherNames.add(contructor.newInstance(value));
+				Constructor<? extends AbstractOtherName> constructor = clazz.getConstructor(String.class);
+				this.otherNames.add(constructor.newInstance(value));
 			}
 		}
 

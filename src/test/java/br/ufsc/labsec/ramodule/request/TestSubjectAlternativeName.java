@@ -157,8 +157,8 @@ public class TestSubjectAlternativeName {
 		final DERTaggedObject taggedValueExtension = (DERTaggedObject) sequence.getObjectAt(1);
 		// getObject returns the OCTET STRING inside the [0] tag that AbstractOtherName.getEncoded
 		// wraps around the value.
-		final DEROctetString octectStringValueExtension = (DEROctetString) taggedValueExtension.getObject();
-		String valueExtension = new String(octectStringValueExtension.getOctets());
+		final DEROctetString octetStringValueExtension = (DEROctetString) taggedValueExtension.getObject();
+		String valueExtension = new String(octetStringValueExtension.getOctets());
 		return valueExtension;
 	}
 

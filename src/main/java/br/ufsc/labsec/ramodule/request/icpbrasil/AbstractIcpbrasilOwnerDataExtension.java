@@ -28,7 +28,7 @@ public abstract class AbstractIcpbrasilOwnerDataExtension extends AbstractOtherN
 	 * The value has a fixed layout. [0,8) is the birth date, [8,19) the CPF, [19,30) the NIS, and
 	 * [30,45) the RG. Issuer and state follow from 45.
 	 */
-	private static final int INDEX_SAPARATOR_DAY_MONTH = 2;
+	private static final int INDEX_SEPARATOR_DAY_MONTH = 2;
 	private static final int INDEX_SEPARATOR_MONTH_YEAR = 4;
 	private static final char SLASH_CHAR = '/';
 	private static final int BEGIN_BIRTHDAY_INDEX = 0;
@@ -73,7 +73,7 @@ public abstract class AbstractIcpbrasilOwnerDataExtension extends AbstractOtherN
 		// Inserting at 4 before inserting at 2 keeps the first position from shifting. Example:
 		// "12345678" becomes "1234/5678" and then "12/34/5678".
 		dateValueStringBuilder.insert(INDEX_SEPARATOR_MONTH_YEAR, SLASH_CHAR);
-		dateValueStringBuilder.insert(INDEX_SAPARATOR_DAY_MONTH, SLASH_CHAR);
+		dateValueStringBuilder.insert(INDEX_SEPARATOR_DAY_MONTH, SLASH_CHAR);
 
 		dateValue = dateValueStringBuilder.toString();
 

@@ -45,10 +45,10 @@ public abstract class AbstractInssExtension extends AbstractOtherName {
 	public String getInssNumber() {
 		// The length is fixed at 12, so the substring is the whole value. endsWith against the
 		// 12-zero constant therefore acts as equality, and all zeros yield null.
-		final String insValue = this.value.substring(0, INSS_CEI_LENGTH);
+		final String inssValue = this.value.substring(0, INSS_CEI_LENGTH);
 		String toReturn = null;
-		if (!insValue.endsWith(INEXISTENT_INSS_NUMBER_VALUE)) {
-			toReturn = insValue;
+		if (!inssValue.endsWith(INEXISTENT_INSS_NUMBER_VALUE)) {
+			toReturn = inssValue;
 		}
 		return toReturn;
 	}

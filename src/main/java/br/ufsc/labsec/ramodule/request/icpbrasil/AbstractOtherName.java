@@ -55,8 +55,8 @@ public abstract class AbstractOtherName {
 		// Writes SEQUENCE { oid, [0] OCTET STRING }. The bytes use the platform default charset,
 		// and decoding in SubjectAlternativeName uses the same default, so the text round-trips
 		// only on platforms sharing that charset.
-		final DEROctetString octectString = new DEROctetString(this.value.getBytes());
-		final DERTaggedObject val = new DERTaggedObject(0, octectString);
+		final DEROctetString octetString = new DEROctetString(this.value.getBytes());
+		final DERTaggedObject val = new DERTaggedObject(0, octetString);
 
 		final ASN1EncodableVector vector = new ASN1EncodableVector();
 		vector.add(this.oid);

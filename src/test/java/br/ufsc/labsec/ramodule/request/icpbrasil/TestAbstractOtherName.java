@@ -43,11 +43,11 @@ public class TestAbstractOtherName {
 
 		DERTaggedObject taggedValue = (DERTaggedObject) objectSequence.getObjectAt(1);
 
-		DEROctetString octectStringValue = (DEROctetString) taggedValue.getObject();
+		DEROctetString octetStringValue = (DEROctetString) taggedValue.getObject();
 
 		// new String uses the platform default charset. That is enough here because the test value
 		// is plain ASCII.
-		String value = new String(octectStringValue.getOctets());
+		String value = new String(octetStringValue.getOctets());
 		Assert.assertEquals(ABSTRACT_OTHER_NAME_TEST_VALUE, value);
 	}
 }
