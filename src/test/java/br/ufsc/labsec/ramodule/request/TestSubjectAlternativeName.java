@@ -158,8 +158,7 @@ public class TestSubjectAlternativeName {
 		// getObject returns the OCTET STRING inside the [0] tag that AbstractOtherName.getEncoded
 		// wraps around the value.
 		final DEROctetString octetStringValueExtension = (DEROctetString) taggedValueExtension.getObject();
-		String valueExtension = new String(octetStringValueExtension.getOctets());
-		return valueExtension;
+		return new String(octetStringValueExtension.getOctets());
 	}
 
 	/**
@@ -170,12 +169,10 @@ public class TestSubjectAlternativeName {
 	 * @return the sequence with the extension values
 	 */
 	private DERSequence getExtensionSequence(DERSequence extensionSequence, int i) {
-		DERSequence sequenceExtension;
 		// getDERObject turns the GeneralName into its [0] tagged form. The otherName SEQUENCE is
 		// then read from inside that tag.
 		DERTaggedObject taggedExtension = (DERTaggedObject) extensionSequence.getObjectAt(i).getDERObject();
 
-		sequenceExtension = (DERSequence) taggedExtension.getObject();
-		return sequenceExtension;
+		return (DERSequence) taggedExtension.getObject();
 	}
 }

@@ -68,16 +68,13 @@ public abstract class AbstractIcpbrasilOwnerDataExtension extends AbstractOtherN
 	public String getBirthDay() {
 		final StringBuilder dateValueStringBuilder = new StringBuilder(
 				this.value.substring(BEGIN_BIRTHDAY_INDEX, END_BIRTHDAY_INDEX));
-		String dateValue = null;
 
 		// Inserting at 4 before inserting at 2 keeps the first position from shifting. Example:
 		// "12345678" becomes "1234/5678" and then "12/34/5678".
 		dateValueStringBuilder.insert(INDEX_SEPARATOR_MONTH_YEAR, SLASH_CHAR);
 		dateValueStringBuilder.insert(INDEX_SEPARATOR_DAY_MONTH, SLASH_CHAR);
 
-		dateValue = dateValueStringBuilder.toString();
-
-		return dateValue;
+		return dateValueStringBuilder.toString();
 	}
 
 	/**
