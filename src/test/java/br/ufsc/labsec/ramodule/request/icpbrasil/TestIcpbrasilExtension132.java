@@ -22,7 +22,7 @@ public class TestIcpbrasilExtension132 {
 	}
 
 	@Test
-	public void testGetInssNumberMethodFilledWithZeros() {
+	public void testGetResponsibleNameMethod() {
 		IcpbrasilExtension132 extension = new IcpbrasilExtension132(RESPONSIBLE_NAME);
 		// The responsible name comes back exactly as it was passed in.
 		Assert.assertEquals(RESPONSIBLE_NAME, extension.getResponsibleName());

@@ -45,7 +45,7 @@ public class TestIcpbrasilExtension135 {
 	}
 
 	@Test
-	public void testGetCpfMethodFilledWithZeros() throws DataFormatException {
+	public void testGetElectorCardNumberMethodFilledWithZeros() throws DataFormatException {
 		IcpbrasilExtension135 extension = new IcpbrasilExtension135("0000000000002223333FLORIANOPOLISSC");
 		// Twelve zeros in the card number field make getElectorCardNumber return null.
 		Assert.assertNull(extension.getElectorCardNumber());

@@ -29,7 +29,7 @@ public class TestIcpbrasilExtension138 {
     }
 
     @Test
-    public void testConstructorWithVali1dValue() throws NullPointerException, DataFormatException {
+    public void testGetBusinessNameMethod() throws NullPointerException, DataFormatException {
         final IcpbrasilExtension138 icpbrasilExtension = new IcpbrasilExtension138(BUSINESS_NAME_TEST);
         Assert.assertEquals(BUSINESS_NAME_TEST, icpbrasilExtension.getBusinessName());
     }
